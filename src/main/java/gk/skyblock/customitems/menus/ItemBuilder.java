@@ -5,7 +5,7 @@ import gk.skyblock.crafting.Crafting;
 import gk.skyblock.utils.SkyblockItem;
 import gk.skyblock.utils.enums.ItemType;
 import gk.skyblock.utils.enums.Rarity;
-import gk.skyblock.utils.enums.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import java.util.HashMap;
 

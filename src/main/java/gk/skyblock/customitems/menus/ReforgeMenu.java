@@ -2,7 +2,7 @@ package gk.skyblock.customitems.menus;
 
 import gk.skyblock.Files;
 import gk.skyblock.utils.ItemStackUtil;
-import gk.skyblock.utils.enums.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,0 +1,17 @@
+// Stand-in for the Minecraft server's authlib; not in the plugin jar.
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+import com.mojang.authlib.properties.PropertyMap;
+
+public class GameProfile {
+	private final PropertyMap properties = new PropertyMap();
+
+	public GameProfile(UUID id, String name) {
+	}
+
+	public PropertyMap getProperties() {
+		return properties;
+	}
+}

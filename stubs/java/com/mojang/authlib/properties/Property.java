@@ -1,0 +1,17 @@
+// Stand-in for the Minecraft server's authlib; not in the plugin jar.
+package com.mojang.authlib.properties;
+
+public class Property {
+	private final String name;
+	private final String value;
+
+	public Property(String name, String value) {
+		this.name = name;
+		this.value = value;
+	}
+
+	@Override
+	public String toString() {
+		return name + "=" + value;
+	}
+}

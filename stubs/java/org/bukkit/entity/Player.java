@@ -1,0 +1,29 @@
+// Stand-in for the Minecraft server's Bukkit API; not in the plugin jar.
+package org.bukkit.entity;
+
+import java.util.UUID;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.Inventory;
+
+public class Player extends CommandSender {
+	private final UUID uniqueId;
+	private Inventory openInventory;
+
+	public Player(String name) {
+		super(name);
+		uniqueId = UUID.randomUUID();
+	}
+
+	public UUID getUniqueId() {
+		return uniqueId;
+	}
+
+	public void openInventory(Inventory inventory) {
+		openInventory = inventory;
+	}
+
+	public Inventory getOpenInventory() {
+		return openInventory;
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for the Minecraft server's Bukkit API; not in the plugin jar.
+package org.bukkit.event.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+
+public class InventoryClickEvent {
+	private final Player whoClicked;
+	private final Inventory view;
+	private final int slot;
+	private boolean cancelled;
+
+	public InventoryClickEvent(Player whoClicked, Inventory view, int slot) {
+		this.whoClicked = whoClicked;
+		this.view = view;
+		this.slot = slot;
+	}
+
+	public Player getWhoClicked() {
+		return whoClicked;
+	}
+
+	public Inventory getView() {
+		return view;
+	}
+
+	public ItemStack getCurrentItem() {
+		ItemStack item = view.getItem(slot);
+		return item == null ? new ItemStack(Material.AIR) : item;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
+	}
+}

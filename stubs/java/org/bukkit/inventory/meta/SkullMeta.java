@@ -1,0 +1,13 @@
+// Stand-in for the Minecraft server's Bukkit API; not in the plugin jar.
+package org.bukkit.inventory.meta;
+
+import com.mojang.authlib.GameProfile;
+
+public class SkullMeta extends ItemMeta {
+	private GameProfile profile;
+
+	@Override
+	public String toString() {
+		return super.toString() + (profile == null ? "" : " " + profile.getProperties().values());
+	}
+}
