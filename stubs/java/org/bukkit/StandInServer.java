@@ -1,5 +1,4 @@
-// Stand-in for the Minecraft server: loads the plugin, then carries out the lines of standard input
-// (see README.md) and prints what the player sees. Not in the plugin jar.
+// Stand-in for the Minecraft server, not shipped: runs the plugin on the lines of README.md.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -22,7 +21,7 @@ import org.yaml.snakeyaml.Yaml;
 public class StandInServer {
 	public static void main(String[] args) throws Exception {
 		start();
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
 			try {
 				run(line.trim());
@@ -41,7 +40,6 @@ public class StandInServer {
 		((JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance()).onEnable();
 	}
 
-	/** Carries out one line and returns who sent it. */
 	public static CommandSender run(String line) {
 		if (line.startsWith("/")) {
 			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), line.substring(1));
@@ -73,7 +71,7 @@ public class StandInServer {
 					stack.setItemMeta(meta);
 				}
 				menu.setItem(slot, stack);
-				Inventory own = Bukkit.createInventory(player, 36, "Inventory");
+				Inventory own = new Inventory(36, "Inventory");
 				Bukkit.getPluginManager().callEvent(new InventoryMoveItemEvent(own, stack, menu, true));
 			}
 		}

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server's Bukkit API; not in the plugin jar.
+// Stand-in for the server's Bukkit API, not shipped.
 package org.bukkit.command;
 
 public class Command {

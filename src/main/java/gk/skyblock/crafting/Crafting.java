@@ -17,7 +17,6 @@ public class Crafting {
 		return space;
 	}
 
-	/** Puts a filler stack of the given amount into every slot. */
 	public static void fill(Inventory inv, int amount) {
 		for(int i = 0; i<inv.getSize(); i++) {
 			ItemStack space = createEmptySpace();

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server's authlib; not in the plugin jar.
+// Stand-in for the server's authlib, not shipped.
 package com.mojang.authlib.properties;
 
 public class Property {

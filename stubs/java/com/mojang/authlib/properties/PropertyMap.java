@@ -1,8 +1,7 @@
-// Stand-in for the Minecraft server's authlib; not in the plugin jar.
+// Stand-in for the server's authlib, not shipped.
 package com.mojang.authlib.properties;
 
 import java.util.HashMap;
 
-@SuppressWarnings("serial")
 public class PropertyMap extends HashMap<String, Property> {
 }
