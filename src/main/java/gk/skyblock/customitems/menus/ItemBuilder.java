@@ -56,6 +56,7 @@ public class ItemBuilder implements Listener, CommandExecutor{
 		ItemStack yes = XMaterial.GREEN_TERRACOTTA.parseItem();
 		ItemMeta yesMeta = yes.getItemMeta();
 		yesMeta.setDisplayName(ChatColor.GREEN+""+ChatColor.BOLD+"CONFIRM");
+		yes.setItemMeta(yesMeta);
 		
 		// Clicks on non-air slots are cancelled so fillers and buttons stay in place, while empty
 		// slots stay usable for placing the material.
@@ -90,7 +91,7 @@ public class ItemBuilder implements Listener, CommandExecutor{
 			}
 		}if(e.getView().getTitle().equals("Item Builder - Place Material Type")) {
 			if(e.getCurrentItem().getType()!=XMaterial.BLACK_STAINED_GLASS.parseMaterial()) {
-				if(e.getCurrentItem()==yes) {
+				if(e.getCurrentItem().equals(yes)) {
 					// Slot 22 is the slot where the player places the material.
 					currentlyBuilding.get(p).setIs(e.getView().getItem(22));
 					getInventory(p, 4);
@@ -109,6 +110,7 @@ public class ItemBuilder implements Listener, CommandExecutor{
 				ItemStack yes = XMaterial.GREEN_TERRACOTTA.parseItem();
 				ItemMeta yesMeta = yes.getItemMeta();
 				yesMeta.setDisplayName(ChatColor.GREEN+""+ChatColor.BOLD+"CONFIRM");
+				yes.setItemMeta(yesMeta);
 				e.getDestination().setItem(31, yes);
 				
 			}
@@ -122,8 +124,8 @@ public class ItemBuilder implements Listener, CommandExecutor{
 	}
 	
 	/**
-	 * Steps 0 to 4 each build a fresh 45-slot menu and store it in the player's stats under its
-	 * title. Any other index returns null.
+	 * Steps 0 to 3 each build a fresh 45-slot menu, step 4 a 54-slot one, and store it in the
+	 * player's stats under its title. Any other index returns null.
 	 */
 	public Inventory getInventory(Player p, int index) {
 		PClass pS = PClass.playerStats.get(p.getUniqueId());
@@ -175,6 +177,7 @@ public class ItemBuilder implements Listener, CommandExecutor{
 			ItemStack yes = XMaterial.GREEN_TERRACOTTA.parseItem();
 			ItemMeta yesMeta = yes.getItemMeta();
 			yesMeta.setDisplayName(ChatColor.GREEN+""+ChatColor.BOLD+"YES");
+			yes.setItemMeta(yesMeta);
 			
 			// NO and YES sit on either side of the centre slot 22.
 			inv.setItem(21, no);
@@ -194,7 +197,7 @@ public class ItemBuilder implements Listener, CommandExecutor{
 			return inv;
 		}
 		if(index==4) {
-			pS.setInventory("Item Builder - Set Lore", Bukkit.createInventory(null, 9*5, "Item Builder - Set Lore"));
+			pS.setInventory("Item Builder - Set Lore", Bukkit.createInventory(null, 9*6, "Item Builder - Set Lore"));
 			Inventory inv = pS.getInventory("Item Builder - Set Lore");
 			// The top row and the edge slots of each row (9/17, 18/26 and so on) form the border.
 			for(int i = 0; i<9; i++) {
@@ -216,7 +219,8 @@ public class ItemBuilder implements Listener, CommandExecutor{
 				ItemStack paper = XMaterial.PAPER.parseItem();
 				ItemMeta pM = paper.getItemMeta();
 				pM.setDisplayName("Line "+(i+1));
-				
+				paper.setItemMeta(pM);
+				addItem(paper, inv);
 			}
 			ItemStack iS = XMaterial.RED_TERRACOTTA.parseItem();
 			ItemMeta iM = iS.getItemMeta();
