@@ -71,8 +71,8 @@ public class StandInServer {
 					stack.setItemMeta(meta);
 				}
 				menu.setItem(slot, stack);
-				Inventory own = new Inventory(36, "Inventory");
-				Bukkit.getPluginManager().callEvent(new InventoryMoveItemEvent(own, stack, menu, true));
+				Inventory from = new Inventory(36, "Inventory");
+				Bukkit.getPluginManager().callEvent(new InventoryMoveItemEvent(from, stack, menu, true));
 			}
 		}
 		menu = player.getOpenInventory();
