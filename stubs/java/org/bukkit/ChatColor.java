@@ -18,4 +18,8 @@ public enum ChatColor {
 	public static String stripColor(String input) {
 		return net.md_5.bungee.api.ChatColor.stripColor(input);
 	}
+
+	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
+		return net.md_5.bungee.api.ChatColor.translateAlternateColorCodes(altColorChar, textToTranslate);
+	}
 }

@@ -10,7 +10,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.event.inventory.InventoryMoveItemEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -71,8 +70,6 @@ public class StandInServer {
 					stack.setItemMeta(meta);
 				}
 				menu.setItem(slot, stack);
-				Inventory from = new Inventory(36, "Inventory");
-				Bukkit.getPluginManager().callEvent(new InventoryMoveItemEvent(from, stack, menu, true));
 			}
 		}
 		menu = player.getOpenInventory();

@@ -27,6 +27,9 @@ public class InventoryClickEvent {
 	}
 
 	public ItemStack getCurrentItem() {
+		if (slot == -999) {
+			return null;
+		}
 		ItemStack item = view.getItem(slot);
 		return item == null ? new ItemStack(Material.AIR) : item;
 	}

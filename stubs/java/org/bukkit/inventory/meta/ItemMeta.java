@@ -20,6 +20,10 @@ public class ItemMeta implements Cloneable {
 		return lore;
 	}
 
+	public boolean hasLore() {
+		return lore != null;
+	}
+
 	public void setLore(List<String> lore) {
 		this.lore = lore;
 	}

@@ -1,5 +1,6 @@
 package gk.skyblock.customitems.menus;
 
+import gk.skyblock.Files;
 import gk.skyblock.PClass;
 import gk.skyblock.crafting.Crafting;
 import gk.skyblock.utils.SkyblockItem;
@@ -18,7 +19,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.event.inventory.InventoryMoveItemEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -37,14 +37,18 @@ public class ItemBuilder implements Listener, CommandExecutor{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		// The sender must be a Player; this cast throws for any other sender.
+		// Non-players get the "no_player" config message, as with /reforge.
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Files.cfg.getString("no_player")));
+			return true;
+		}
 		Player p = (Player) sender;
 		if(args.length != 0) {
 			p.sendMessage(ChatColor.RED+"Too many arguments!");
 		}else {
 			getInventory(p, 0);
 		}
-		return false;
+		return true;
 	}
 	
 	@EventHandler
@@ -52,6 +56,9 @@ public class ItemBuilder implements Listener, CommandExecutor{
 		Player p = (Player) e.getWhoClicked();
 		// Clicks in any inventory whose title lacks "Item Builder" are left alone.
 		if(!e.getView().getTitle().contains("Item Builder"))
+			return;
+		// A click outside the window has no current item.
+		if(e.getCurrentItem() == null)
 			return;
 		ItemStack yes = XMaterial.GREEN_TERRACOTTA.parseItem();
 		ItemMeta yesMeta = yes.getItemMeta();
@@ -102,22 +109,22 @@ public class ItemBuilder implements Listener, CommandExecutor{
 	}
 	
 	@EventHandler
-	public void onItemPlace(InventoryMoveItemEvent e) {
+	public void onItemPlace(InventoryClickEvent e) {
 		// Slot 31 shows CONFIRM while slot 22 is filled and goes back to a filler once slot 22 is
 		// empty.
-		if(e.getDestination().getTitle().equals("Item Builder - Place Material Type")) {
-			if(e.getDestination().getItem(22)!=XMaterial.AIR.parseItem()) {
+		if(e.getView().getTitle().equals("Item Builder - Place Material Type")) {
+			if(e.getView().getItem(22)!=XMaterial.AIR.parseItem()) {
 				ItemStack yes = XMaterial.GREEN_TERRACOTTA.parseItem();
 				ItemMeta yesMeta = yes.getItemMeta();
 				yesMeta.setDisplayName(ChatColor.GREEN+""+ChatColor.BOLD+"CONFIRM");
 				yes.setItemMeta(yesMeta);
-				e.getDestination().setItem(31, yes);
+				e.getView().setItem(31, yes);
 				
 			}
 		}
-		if(e.getInitiator().getTitle().equals("Item Builder - Place Material Type")) {
-			if(e.getInitiator().getItem(22)==XMaterial.AIR.parseItem()) {
-				e.getInitiator().setItem(31, Crafting.createEmptySpace());
+		if(e.getView().getTitle().equals("Item Builder - Place Material Type")) {
+			if(e.getView().getItem(22)==XMaterial.AIR.parseItem()) {
+				e.getView().setItem(31, Crafting.createEmptySpace());
 			}
 		}
 		
@@ -215,7 +222,7 @@ public class ItemBuilder implements Listener, CommandExecutor{
 				inv.setItem(i, Crafting.createEmptySpace());
 			}
 			// One entry per lore line of the placed material.
-			for(int i = 0; i<currentlyBuilding.get(p).getIs().getItemMeta().getLore().size(); i++) {
+			for(int i = 0; currentlyBuilding.get(p).getIs().getItemMeta().hasLore() && i<currentlyBuilding.get(p).getIs().getItemMeta().getLore().size(); i++) {
 				ItemStack paper = XMaterial.PAPER.parseItem();
 				ItemMeta pM = paper.getItemMeta();
 				pM.setDisplayName("Line "+(i+1));

@@ -69,5 +69,10 @@ public class MenusTest {
 		Object item = ItemBuilder.currentlyBuilding.get(steve);
 		assertEquals("VERY_SPECIAL SWORD true DIAMOND [Sharp, Shiny]",
 				field(item, "rarity") + " " + field(item, "iT") + " " + field(item, "dungeonItem") + " " + field(item, "is"));
+
+		for (String step : new String[] {"/itembuilder", "click 18", "click 18", "click 21", "click -999", "place 22 DIAMOND", "click 31"}) {
+			StandInServer.run("Steve " + step);
+		}
+		assertEquals("Item Builder - Set Lore", steve.getOpenInventory().getTitle());
 	}
 }
