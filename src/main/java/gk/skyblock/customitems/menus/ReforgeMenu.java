@@ -44,7 +44,6 @@ public class ReforgeMenu implements CommandExecutor {
 		for (@SuppressWarnings("unused")
 		Player p : Bukkit.getOnlinePlayers()) {
 			ReforgeMenu.inv = Bukkit.createInventory(null, 9 * 5, "Reforge Item");
-			int count = 0;
 			try {
 				// Each pass lays a black pane on slot i and then writes the fixed slots again, so
 				// the later panes never cover them.
@@ -100,7 +99,6 @@ public class ReforgeMenu implements CommandExecutor {
 					// 40 is the centre of the bottom row (36 + 4).
 					inv.setItem(40, close);
 					inv.setItem(41, skullISU.getItem());
-					count++;
 				}
 			} catch (NullPointerException | IllegalArgumentException e) {
 				System.out.println("[Main] Something went wrong while loading the Reforge Menu");
